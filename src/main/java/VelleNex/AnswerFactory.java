@@ -1,0 +1,12 @@
+package VelleNex;
+
+import com.progamma.IMDBObj;
+
+public class AnswerFactory
+{
+
+	public static void ImdbInit ( IMDBObj IMDB )
+	{
+	}
+
+}

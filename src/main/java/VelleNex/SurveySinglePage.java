@@ -1,0 +1,12 @@
+package VelleNex;
+
+import com.progamma.IMDBObj;
+
+public class SurveySinglePage
+{
+
+	public static void ImdbInit ( IMDBObj IMDB )
+	{
+	}
+
+}
