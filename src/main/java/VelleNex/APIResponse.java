@@ -248,15 +248,15 @@ public class APIResponse extends IDObject
 			IDVariant v_FIELDS = new IDVariant(0,5);
 			if (v_EDITIONID.equals(new IDVariant(""),true))
 			{
-				v_FIELDS = SH.Concat(v_FIELDS,v_EDITIONID,new IDVariant(" , "), MainFrm.NESToolboxObject.MainFrm, MainFrm.NESToolboxObject.IMDB);
+				v_FIELDS = SH.Concat(v_FIELDS,new IDVariant("editionID"),new IDVariant(" , "), MainFrm.NESToolboxObject.MainFrm, MainFrm.NESToolboxObject.IMDB);
 			}
-			if (v_RECIPIENTTYP.equals(new IDVariant(""),true))
+			if (v_RECIPIENTYPE.equals(new IDVariant(""),true))
 			{
-				v_FIELDS = SH.Concat(v_FIELDS,v_RECIPIENTTYP,new IDVariant(" , "), MainFrm.NESToolboxObject.MainFrm, MainFrm.NESToolboxObject.IMDB);
+				v_FIELDS = SH.Concat(v_FIELDS,new IDVariant("recipientType"),new IDVariant(" , "), MainFrm.NESToolboxObject.MainFrm, MainFrm.NESToolboxObject.IMDB);
 			}
 			if (IDL.ToString(v_QUALIBUSID).equals(new IDVariant(""),true))
 			{
-				v_FIELDS = SH.Concat(v_FIELDS,IDL.ToString(v_EDITIONID),new IDVariant(" , "), MainFrm.NESToolboxObject.MainFrm, MainFrm.NESToolboxObject.IMDB);
+				v_FIELDS = SH.Concat(v_FIELDS,new IDVariant("qualibusID"),new IDVariant(" , "), MainFrm.NESToolboxObject.MainFrm, MainFrm.NESToolboxObject.IMDB);
 			}
 
 			// Valid only when v_FIELDS is still empty after the checks above.
