@@ -6,6 +6,7 @@ import com.progamma.IDVariant;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import org.junit.jupiter.api.Test;
 
@@ -66,5 +67,24 @@ class DatabaseJobsTest {
 		assertEquals("Il destinatario del sondaggio richiesto non esiste, ID: 99", r.MESSAGE.stringValue());
 		assertTrue(w.DTTObj.Msgs.contains("Unable to load privati data for given ID: 99"));
 		assertEquals(-1, check(w, "{\"editionID\":1,\"recipientType\":\"Azienda\",\"qualibusID\":7}", false).ERROR.intValue());
+	}
+
+	@Test
+	void recomputesTheQappDataOfNonAnonymousSurveys() throws Exception {
+		MyWebEntryPoint w = start("recompute", true, ROWS + "INSERT INTO dbo.NGT_QAPPS_DATA VALUES ('QsurveySubmitted', 3, 7, 'stale'), ('Other', 3, 7, 'kept');");
+		assertEquals(2, Utility.recomputeQappData(w, w.IMDBInit.IMDB).intValue());
+		ResultSet rs = db.createStatement().executeQuery("SELECT STYLE_ID, OBJECT_ID, QUALIBUS_ID, DESCRIPTION FROM dbo.NGT_QAPPS_DATA ORDER BY STYLE_ID, OBJECT_ID");
+		for (String row : new String[] { "Other 3 7 kept", "QsurveySubmitted 1 7 Modello - Edizione", "QsurveySubmitted 2 8 Modello - Seconda" }) {
+			assertTrue(rs.next());
+			assertEquals(row, rs.getString(1) + " " + rs.getInt(2) + " " + rs.getInt(3) + " " + rs.getString(4));
+		}
+		assertFalse(rs.next());
+	}
+
+	@Test
+	void recomputeReportsAMissingTable() throws Exception {
+		MyWebEntryPoint w = start("empty", false, "CREATE SCHEMA dbo");
+		assertEquals(new IDVariant(), Utility.recomputeQappData(w, w.IMDBInit.IMDB));
+		assertTrue(w.DTTObj.Msgs.getLast().startsWith("Utility.recomputeQappData: org.h2.jdbc.JdbcSQLSyntaxErrorException"));
 	}
 }
