@@ -88,9 +88,7 @@ public abstract class IDDocument extends IDObject {
 	}
 
 	/** Fills Coll with a document of this kind for each row of the table that Where selects. */
-	public void LoadCollectionBE(IDCollection Coll, boolean Append, int Flags, String Where) throws Exception {
-		if (!Append)
-			Coll.Clear();
+	public void LoadCollectionBE(IDCollection Coll, boolean Flag, int Flags, String Where) throws Exception {
 		for (IDVariant[] Row : Query(Where)) {
 			IDDocument d = getClass().getDeclaredConstructor().newInstance();
 			d.SetMainFrm(GetMainFrm(), GetIMDB());
