@@ -19,10 +19,14 @@ public class IDConnection implements Serializable {
 		this.URL = URL;
 	}
 
-	private PreparedStatement Prepare(String SQL, IDVariant... Params) throws SQLException {
+	private Connection Open() throws SQLException {
 		if (Conn == null)
 			Conn = DriverManager.getConnection(URL);
-		PreparedStatement s = Conn.prepareStatement(SQL);
+		return Conn;
+	}
+
+	private PreparedStatement Prepare(String SQL, IDVariant... Params) throws SQLException {
+		PreparedStatement s = Open().prepareStatement(SQL);
 		for (int i = 0; i < Params.length; i++)
 			s.setObject(i + 1, Params[i].v);
 		return s;
@@ -49,5 +53,25 @@ public class IDConnection implements Serializable {
 			}
 		}
 		return Rows;
+	}
+
+	/** Starts a transaction: the statements that follow count only once CommitTrans is called. */
+	public void BeginTrans() throws SQLException {
+		Open().setAutoCommit(false);
+	}
+
+	public void CommitTrans() throws SQLException {
+		Conn.commit();
+		Conn.setAutoCommit(true);
+	}
+
+	/** Undoes the open transaction. Called on an error path, it throws nothing: that error is the one reported. */
+	public void RollbackTrans() {
+		try {
+			Conn.rollback();
+			Conn.setAutoCommit(true);
+		} catch (SQLException e) {
+			System.err.println("[IDConnection.RollbackTrans] " + e);
+		}
 	}
 }

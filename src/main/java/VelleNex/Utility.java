@@ -769,9 +769,10 @@ extends IDDocument
 			IDVariant v_QAPPDATAREW = new IDVariant((int)0,1);
 
 			SQL = new StringBuffer();
-			// All existing QsurveySubmitted rows are removed before any survey is recomputed. An
-			// exception later in the loop does not restore them, so surveys that were not yet
-			// reached are left without rows.
+			// All existing QsurveySubmitted rows are removed before any survey is recomputed, in
+			// one transaction with the rebuild: an exception later in the loop rolls the delete back.
+			MainFrm.QualibusDBObject.DBO().BeginTrans();
+			TransCount = TransCount + 1;
 			SQL.append("delete from dbo.NGT_QAPPS_DATA ");
 			SQL.append("where (STYLE_ID = 'QsurveySubmitted') ");
 			MainFrm.QualibusDBObject.DBO().Execute(SQL);
@@ -823,10 +824,14 @@ extends IDDocument
 				}
 			}
 
+			MainFrm.QualibusDBObject.DBO().CommitTrans();
+			TransCount = TransCount - 1;
 			return v_QAPPDATAREW;
 
 		
 		} catch (Exception _e) {
+			if (TransCount > 0)
+				MainFrm.QualibusDBObject.DBO().RollbackTrans();
 			MainFrm.ErrObj.ProcError("Utility",  "recomputeQappData", _e);
 		}
 

@@ -73,6 +73,9 @@ class DatabaseJobsTest {
 	void recomputesTheQappDataOfNonAnonymousSurveys() throws Exception {
 		MyWebEntryPoint w = start("recompute", true, ROWS + "INSERT INTO dbo.NGT_QAPPS_DATA VALUES ('QsurveySubmitted', 3, 7, 'stale'), ('Other', 3, 7, 'kept');");
 		assertEquals(2, Utility.recomputeQappData(w, w.IMDBInit.IMDB).intValue());
+		// A survey with no edition yet fails the next run first; the rows built above stay.
+		db.createStatement().execute("INSERT INTO dbo.SURVEY VALUES (0, 1, NULL, 7)");
+		assertEquals(new IDVariant(), Utility.recomputeQappData(w, w.IMDBInit.IMDB));
 		ResultSet rs = db.createStatement().executeQuery("SELECT STYLE_ID, OBJECT_ID, QUALIBUS_ID, DESCRIPTION FROM dbo.NGT_QAPPS_DATA ORDER BY STYLE_ID, OBJECT_ID");
 		for (String row : new String[] { "Other 3 7 kept", "QsurveySubmitted 1 7 Modello - Edizione", "QsurveySubmitted 2 8 Modello - Seconda" }) {
 			assertTrue(rs.next());
