@@ -112,11 +112,11 @@ public class APIResponse extends IDObject
 			// empty IDVariant is returned.
 			jsonObj = IDL.JSON_Parse(jsonData.stringValue());
 
-			IDMap v_REQEUST = null;
-			v_REQEUST = (IDMap) jsonObj;
+			IDMap v_REQUEST = null;
+			v_REQUEST = (IDMap) jsonObj;
 
 			IDVariant v_EDITIONID = null;
-			v_EDITIONID = v_REQEUST.get_Value(new IDVariant("editionID"));
+			v_EDITIONID = v_REQUEST.get_Value(new IDVariant("editionID"));
 
 			return v_EDITIONID;
 
@@ -178,13 +178,13 @@ public class APIResponse extends IDObject
 			Object jsonObj = null;
 			jsonObj = IDL.JSON_Parse(jsonData.stringValue());
 
-			IDMap v_REQEUST = null;
-			v_REQEUST = (IDMap) jsonObj;
+			IDMap v_REQUEST = null;
+			v_REQUEST = (IDMap) jsonObj;
 
 			IDVariant v_QUALIBUSID = null;
 			// Converted to an integer here, so the later lookup by ID gets a number and not the
 			// raw JSON value.
-			v_QUALIBUSID = IDL.ToInteger(v_REQEUST.get_Value(new IDVariant("qualibusID")));
+			v_QUALIBUSID = IDL.ToInteger(v_REQUEST.get_Value(new IDVariant("qualibusID")));
 
 			return v_QUALIBUSID;
 
@@ -208,11 +208,11 @@ public class APIResponse extends IDObject
 			Object jsonObj = null;
 			jsonObj = IDL.JSON_Parse(jsonData.stringValue());
 
-			IDMap v_REQEUST = null;
-			v_REQEUST = (IDMap) jsonObj;
+			IDMap v_REQUEST = null;
+			v_REQUEST = (IDMap) jsonObj;
 
 			IDVariant v_RECIPIENTYPE = null;
-			v_RECIPIENTYPE = v_REQEUST.get_Value(new IDVariant("recipientType"));
+			v_RECIPIENTYPE = v_REQUEST.get_Value(new IDVariant("recipientType"));
 
 			return v_RECIPIENTYPE;
 		}
@@ -385,11 +385,11 @@ public class APIResponse extends IDObject
 			Object jsonObj = null;
 			jsonObj = IDL.JSON_Parse(jsonData.stringValue());
 
-			IDMap v_REQEUST = null;
-			v_REQEUST = (IDMap) jsonObj;
+			IDMap v_REQUEST = null;
+			v_REQUEST = (IDMap) jsonObj;
 
 			IDVariant v_FORSAVQAPDAT = null;
-			v_FORSAVQAPDAT = v_REQEUST.get_Value(new IDVariant("saveQappData"));
+			v_FORSAVQAPDAT = v_REQUEST.get_Value(new IDVariant("saveQappData"));
 
 			// A missing or unreadable saveQappData that throws here comes back as false.
 			return v_FORSAVQAPDAT.booleanValue();
