@@ -240,8 +240,6 @@ public class APIResponse extends IDObject
 			IDVariant v_RECIPIENTYPE = null;
 			v_RECIPIENTYPE = getRecipientType(jsonData);
 
-			IDVariant v_RECIPIENTTYP = new IDVariant(0,5);
-
 			IDVariant v_QUALIBUSID = null;
 			v_QUALIBUSID = getQualibusId(jsonData);
 
