@@ -71,7 +71,7 @@ public class APIResponse extends IDObject
 			boolean v_VALIDDATA=false;
 			// This must run first: on success it fills IDEDITION, QUALIBUSID and RECIPIENTYPE,
 			// which the two checks below read.
-			v_VALIDDATA = new IDVariant(isValidRequestData(jsonData)).booleanValue();
+			v_VALIDDATA = isValidRequestData(jsonData);
 
 			boolean v_VALIDEDITION = false;
 			boolean v_VALIDQUALIID = false;
@@ -79,10 +79,10 @@ public class APIResponse extends IDObject
 			// earlier value.
 			if(v_VALIDDATA)
 			{
-				v_VALIDEDITION = new IDVariant(IsValidEdition(IDEDITION)).booleanValue();
+				v_VALIDEDITION = IsValidEdition(IDEDITION);
 				// Both checks always run, so when both fail, MESSAGE holds the recipient message,
 				// which is written last.
-				v_VALIDQUALIID = new IDVariant(isValidQualibusId(QUALIBUSID)).booleanValue();
+				v_VALIDQUALIID = isValidQualibusId(QUALIBUSID);
 				SAVEQAPPDATA = new IDVariant(getForceSaveQappData(jsonData));
 			}
 
@@ -304,12 +304,12 @@ public class APIResponse extends IDObject
 			// is not passed to ProcError.
 			try
 			{
-				v_PATIENT.LoadFromDB(new IDVariant(0L).intValue());
+				v_PATIENT.LoadFromDB(0);
 			}
 			catch (Exception ee)
 			{
 				v_PATIENT = null;
-				MainFrm.DTTObj.Add(IDL.FormatMessage(new IDVariant("Unable to load privati data for given ID: |1"), IDL.ToString(ID)).stringValue(), new IDVariant(999L).intValue(), new IDVariant(1L).intValue());
+				MainFrm.DTTObj.Add(IDL.FormatMessage(new IDVariant("Unable to load privati data for given ID: |1"), IDL.ToString(ID)).stringValue(), 999, 1);
 			}
 
 			IDVariant v_VALID = null;

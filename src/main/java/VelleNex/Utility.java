@@ -766,7 +766,7 @@ extends IDDocument
 		{
 			TransCount = 0;
 
-			IDVariant v_QAPPDATAREW = new IDVariant((int)0,1);
+			IDVariant v_QAPPDATAREW = new IDVariant(0,1);
 
 			SQL = new StringBuffer();
 			// All existing QsurveySubmitted rows are removed before any survey is recomputed, in
@@ -810,7 +810,7 @@ extends IDDocument
 					// properties are loaded and its QApp data is recomputed.
 					C3_COLLSURVEYS.EDITION = new SurveyEdition(MainFrm, IMDB);
 					C3_COLLSURVEYS.EDITION.setID(C3_COLLSURVEYS.getSURVEEDITIID());
-					C3_COLLSURVEYS.EDITION.LoadFromDB((new IDVariant(0L)).intValue());
+					C3_COLLSURVEYS.EDITION.LoadFromDB(0);
 
 					C3_COLLSURVEYS.LoadAdditionalProperties();
 		
